@@ -63,6 +63,8 @@ public class EnableMethodBaseExceptionAspect {
                 // two exception types are unrelated.
                 object = ResponseResult.error(i.getCode(), i.getMessage() );
             }
+        } else {
+            object = proceedingJoinPoint.proceed();
         }
         return object;
     }

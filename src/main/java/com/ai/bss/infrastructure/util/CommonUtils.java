@@ -123,10 +123,9 @@ public class CommonUtils {
             if (name != null && name.startsWith("set") && m.getParameterTypes().length == 1) {
                 sufix = name.substring(3);
                 try {
-                    // The getter is looked up on the target's class but invoked on srcObj; a
-                    // missing getter, such as a boolean isX, raises an exception that is logged
-                    // and skipped.
-                    getM = cls.getMethod("get" + sufix);
+                    // The getter is looked up on the source's class; a missing getter, such as a
+                    // boolean isX, raises an exception that is logged and skipped.
+                    getM = srcObj.getClass().getMethod("get" + sufix);
                     // Properties whose source value is null are never copied, so existing target
                     // values are kept.
                     if ((!m.getParameterTypes()[0].isInstance(int.class) || null == getM.invoke(srcObj) || 0 != Integer.parseInt(getM.invoke(srcObj).toString())) && (!m.getParameterTypes()[0].isInstance(long.class) || null == getM.invoke(srcObj) || 0 != Integer.parseInt(getM.invoke(srcObj).toString())) && (null != getM && null != getM.invoke(srcObj))) {

@@ -53,10 +53,10 @@ public class RedisWsUtils {
 			val=(Long)getWebsocketCache().get(key);
 			if(val.compareTo(0L)==0) {
 				getWebsocketCache().put(key, val);
+			} else {
+				val--;
+				getWebsocketCache().put(key, val);
 			}
-			val--;
-			// A value of 0 still goes down to -1; nothing keeps it above zero.
-			getWebsocketCache().put(key, val);
 			log.info("redis decrease, key:"+key+",value:"+val);
 		}
 	}

@@ -1,0 +1,21 @@
+// Stand-in for the maker's framework class, written from its callers in this project.
+package com.ai.abc.exception;
+
+/**
+ * Unchecked exception carrying a result code beside its message.
+ */
+public class BaseException extends RuntimeException {
+
+    private static final long serialVersionUID = 1L;
+
+    private final String code;
+
+    public BaseException(String code, String message) {
+        super(message);
+        this.code = code;
+    }
+
+    public String getCode() {
+        return this.code;
+    }
+}
