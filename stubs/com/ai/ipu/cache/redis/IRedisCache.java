@@ -15,8 +15,8 @@ import redis.clients.jedis.JedisPoolConfig;
 import redis.clients.jedis.Protocol;
 
 /**
- * A Long is stored as its decimal text, so that Redis INCR goes on from it and get gives a Long
- * back; any other value is stored Java-serialized and keeps its type.
+ * A Long is stored as its decimal text, so that Redis INCR and DECR go on from it and get gives a
+ * Long back; any other value is stored Java-serialized and keeps its type.
  */
 public class IRedisCache {
 
@@ -29,6 +29,12 @@ public class IRedisCache {
     public long incr(String key) {
         try (Jedis jedis = pool.getResource()) {
             return jedis.incr(key);
+        }
+    }
+
+    public long decr(String key) {
+        try (Jedis jedis = pool.getResource()) {
+            return jedis.decr(key);
         }
     }
 

@@ -58,7 +58,7 @@ public class CheckParamsUtils {
      * @param param
      */
     public static void isInteger(String param, String paramName) {
-        // Because the pattern allows zero digits, "", "+" and "-" all pass as integers.
+        // The pattern needs at least one digit, so "", "+" and "-" are rejected.
         if (!CommonUtils.isInteger(param)) {
             throw new BaseException("10012", ExceptionMsgConsts.illegalParam(paramName));
         }

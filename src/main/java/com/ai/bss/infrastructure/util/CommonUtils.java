@@ -29,10 +29,10 @@ public class CommonUtils {
     }
 
     /**
-     * The digit run uses *, so an empty string or a lone sign matches; there is no length limit,
-     * so a match may still overflow on parsing.
+     * At least one digit after an optional sign; there is no length limit, so a match may still
+     * overflow on parsing.
      */
-    public static final Pattern integerPattern = Pattern.compile("^[-\\+]?[\\d]*$");
+    public static final Pattern integerPattern = Pattern.compile("^[-\\+]?[\\d]+$");
     /**
      * Requires at least one ASCII letter or digit, with nothing else allowed.
      */
@@ -126,9 +126,9 @@ public class CommonUtils {
                     // The getter is looked up on the source's class; a missing getter, such as a
                     // boolean isX, raises an exception that is logged and skipped.
                     getM = srcObj.getClass().getMethod("get" + sufix);
-                    // Properties whose source value is null are never copied, so existing target
-                    // values are kept.
-                    if ((!m.getParameterTypes()[0].isInstance(int.class) || null == getM.invoke(srcObj) || 0 != Integer.parseInt(getM.invoke(srcObj).toString())) && (!m.getParameterTypes()[0].isInstance(long.class) || null == getM.invoke(srcObj) || 0 != Integer.parseInt(getM.invoke(srcObj).toString())) && (null != getM && null != getM.invoke(srcObj))) {
+                    // Properties whose source value is null, or 0 for an int or long setter, are
+                    // never copied, so existing target values are kept.
+                    if ((m.getParameterTypes()[0] != int.class || null == getM.invoke(srcObj) || 0 != Integer.parseInt(getM.invoke(srcObj).toString())) && (m.getParameterTypes()[0] != long.class || null == getM.invoke(srcObj) || 0 != Long.parseLong(getM.invoke(srcObj).toString())) && (null != getM && null != getM.invoke(srcObj))) {
                         m.invoke(tarObj, getM.invoke(srcObj));
                     }
                 } catch (Exception ex) {
@@ -213,8 +213,8 @@ public class CommonUtils {
 	 * @return
 	 */
 	public static String toPercentage(double i) {
-		// The pattern drops the integer zero: 0.005 gives ".50%" and 0 gives ".00%".
-		DecimalFormat df = new DecimalFormat("#.00");
+		// Two decimals, with at least one integer digit: 0.005 gives "0.50%".
+		DecimalFormat df = new DecimalFormat("0.00");
 		String string = df.format(i * 100) + "%";
 		return string;
 	}

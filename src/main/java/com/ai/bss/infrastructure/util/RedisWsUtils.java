@@ -36,11 +36,9 @@ public class RedisWsUtils {
 		log.info("redis increase, key:"+key);
 		// A missing key is left absent rather than created at 1.
 		if(getWebsocketCache().keyExists(key)) {
-			// The stored value has to be a Long, or the cast throws ClassCastException.
-			val=(Long)getWebsocketCache().get(key);
-			log.info("redis increase, key:"+key+",value:"+val);
-			val++;
-			getWebsocketCache().put(key, val);
+			// The stored value has to be a Long, or INCR fails; INCR counts in one step and keeps
+			// the TTL.
+			val=getWebsocketCache().incr(key);
 			log.info("redis increase, key:"+key+",value:"+val);
 		}
 	}
@@ -50,12 +48,10 @@ public class RedisWsUtils {
 		log.info("redis decrease, key:"+key);
 		if(getWebsocketCache().keyExists(key)) {
 			log.info("redis decrease, key:"+key+",value:"+val);
-			val=(Long)getWebsocketCache().get(key);
-			if(val.compareTo(0L)==0) {
-				getWebsocketCache().put(key, val);
-			} else {
-				val--;
-				getWebsocketCache().put(key, val);
+			// DECR counts in one step; a count that went below 0 is given its step back.
+			val=getWebsocketCache().decr(key);
+			if(val.compareTo(0L)<0) {
+				val=getWebsocketCache().incr(key);
 			}
 			log.info("redis decrease, key:"+key+",value:"+val);
 		}
@@ -65,21 +61,23 @@ public class RedisWsUtils {
 		return getWebsocketCache().get(key);
 	}
 	
-	public static Set<String> keys(String host,int port,String auth,String pattern) throws Exception {
+	public static synchronized Set<String> keys(String host,int port,String auth,String pattern) throws Exception {
 		// Only the first call's host, port and auth are used; later arguments are ignored once the
 		// connection exists.
 		if (jedis == null) {
-			jedis = new Jedis(host, port);
-			jedis.auth(auth);
+			Jedis conn = new Jedis(host, port);
+			conn.auth(auth);
+			jedis = conn;
 		}	
 		// KEYS goes through the whole keyspace in one blocking command.
 		return jedis.keys(pattern);
 	}	
 	
-	public static Long delKey(String host,int port,String auth,String key) throws Exception {
+	public static synchronized Long delKey(String host,int port,String auth,String key) throws Exception {
 		if (jedis == null) {
-			jedis = new Jedis(host, port);
-			jedis.auth(auth);
+			Jedis conn = new Jedis(host, port);
+			conn.auth(auth);
+			jedis = conn;
 		}	
 		log.info("redis delKey, key:"+key);
 		return jedis.del(key);

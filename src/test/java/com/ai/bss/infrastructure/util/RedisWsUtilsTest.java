@@ -4,6 +4,13 @@ import static org.assertj.core.api.Assertions.assertThat;
 
 import com.ai.bss.infrastructure.constant.WebsocketConst;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+
 import org.junit.jupiter.api.Test;
 
 import redis.clients.jedis.Jedis;
@@ -48,5 +55,37 @@ class RedisWsUtilsTest {
                 .containsExactlyInAnyOrder("statistics_group_1", "statistics_group_2");
         assertThat(RedisWsUtils.delKey(HOST, PORT, AUTH, "statistics_group_1")).isEqualTo(1L);
         assertThat(RedisWsUtils.keys(HOST, PORT, AUTH, "statistics_group_*")).containsExactly("statistics_group_2");
+    }
+
+    @Test
+    void countsFromSeveralThreadsAreNotLost() throws Exception {
+        RedisWsUtils.setCacheValue(KEY, 0L);
+        inThreads(() -> { RedisWsUtils.increase(KEY); return null; });
+        assertThat(RedisWsUtils.getValueByKey(KEY)).isEqualTo(200L);
+        inThreads(() -> { RedisWsUtils.decrease(KEY); RedisWsUtils.decrease(KEY); return null; });
+        assertThat(RedisWsUtils.getValueByKey(KEY)).isEqualTo(0L);
+    }
+
+    @Test
+    void keysAndDelKeyFromSeveralThreads() throws Exception {
+        RedisWsUtils.setCacheValue("statistics_thread_1", 1L);
+        inThreads(() -> {
+            assertThat(RedisWsUtils.keys(HOST, PORT, AUTH, "statistics_thread_*")).containsExactly("statistics_thread_1");
+            assertThat(RedisWsUtils.delKey(HOST, PORT, AUTH, "statistics_thread_none")).isZero();
+            return null;
+        });
+    }
+
+    /** Runs the call 50 times on each of 4 threads and rethrows what any of them threw. */
+    private static void inThreads(Callable<Void> call) throws Exception {
+        ExecutorService pool = Executors.newFixedThreadPool(4);
+        List<Future<Void>> results = new ArrayList<>();
+        for (int i = 0; i < 200; i++) {
+            results.add(pool.submit(call));
+        }
+        for (Future<Void> result : results) {
+            result.get();
+        }
+        pool.shutdown();
     }
 }
