@@ -76,7 +76,7 @@ class RedisWsUtilsTest {
         });
     }
 
-    /** Runs the call 50 times on each of 4 threads and rethrows what any of them threw. */
+    /** Runs the call 200 times on a pool of 4 threads and rethrows what any call threw. */
     private static void inThreads(Callable<Void> call) throws Exception {
         ExecutorService pool = Executors.newFixedThreadPool(4);
         List<Future<Void>> results = new ArrayList<>();
