@@ -92,9 +92,8 @@ public class CommonUtils {
         Date date = new Date();
         Calendar calendar = new GregorianCalendar();
         calendar.setTime(date);
-        // Field 5 is Calendar.DAY_OF_MONTH; a negative iDay goes back, and month or year rollover
-        // is handled by the calendar.
-        calendar.add(5, iDay);
+        // A negative iDay goes back; month or year rollover is handled by the calendar.
+        calendar.add(Calendar.DAY_OF_MONTH, iDay);
         date = calendar.getTime();
         SimpleDateFormat formatter = new SimpleDateFormat("MM.dd");
         return formatter.format(date);
