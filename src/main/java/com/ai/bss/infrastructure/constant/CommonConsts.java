@@ -9,8 +9,8 @@ public class CommonConsts {
     //result code
     public static final String RESULT_CODE_SUCCESSFUL = "0";
     /**
-     * Result codes are strings. APIResponseResult and HbaseResponseResult hard-code the same "0"
-     * and "成功" literals, so change them together.
+     * Result codes are strings. APIResponseResult and HbaseResponseResult report success with
+     * RESULT_CODE_SUCCESSFUL and RESULT_MSG_SUCCESSFUL.
      */
     public static final String RESULT_CODE_FAILED = "1";
 

@@ -1,5 +1,7 @@
 package com.ai.bss.infrastructure.protocol;
 
+import com.ai.bss.infrastructure.constant.CommonConsts;
+
 /**
  * Paged response envelope that adds page size and page number to ResponseResult. The type
  * parameter only types the result passed in, since the inherited getter is not generic here.
@@ -33,8 +35,8 @@ public class APIResponseResult<T> extends ResponseResult {
      * the superclass as-is.
      */
     public APIResponseResult(Long totalResuleNumber,long pageSize, long pageNumber,T result) {
-        super.setResultCode("0");
-        super.setResultMsg("成功");
+        super.setResultCode(CommonConsts.RESULT_CODE_SUCCESSFUL);
+        super.setResultMsg(CommonConsts.RESULT_MSG_SUCCESSFUL);
         super.setTotalResultNumber(totalResuleNumber);
         // The long arguments are autoboxed to Long, so pageSize and pageNumber are never null on
         // this path.
@@ -47,7 +49,7 @@ public class APIResponseResult<T> extends ResponseResult {
      * Same as the constructor above, but with a caller-supplied message; the code is still "0".
      */
     public APIResponseResult(String returnMsg, Long totalResuleNumber,long pageSize, long pageNumber,T result) {
-        super.setResultCode("0");
+        super.setResultCode(CommonConsts.RESULT_CODE_SUCCESSFUL);
         super.setResultMsg(returnMsg);
         super.setTotalResultNumber(totalResuleNumber);
         setPageSize(pageSize);

@@ -1,5 +1,7 @@
 package com.ai.bss.infrastructure.protocol;
 
+import com.ai.bss.infrastructure.constant.CommonConsts;
+
 /**
  * HBase response envelope. It carries back the rowKey the caller passes as
  * HbaseRequestParams.rowKey to fetch the next page.
@@ -27,7 +29,7 @@ public class HbaseResponseResult<T> extends ResponseResult {
      */
     public static <T> HbaseResponseResult<T> sucess(long totalResuleNumber,String rowKey, T result) {
 
-        return new HbaseResponseResult<>("0", "成功", totalResuleNumber,rowKey, result);
+        return new HbaseResponseResult<>(CommonConsts.RESULT_CODE_SUCCESSFUL, CommonConsts.RESULT_MSG_SUCCESSFUL, totalResuleNumber,rowKey, result);
     }
 
 

@@ -47,7 +47,7 @@ public class CheckParamsUtils {
     public static void bothAreEmpty(String param1, String param2) {
         // This throws only when both are empty; one non-empty value is enough to pass.
         if (StringUtils.isEmpty(param1) && StringUtils.isEmpty(param2)) {
-            throw new BaseException("10013","参数不得为空!");
+            throw new BaseException("10013",ExceptionMsgConsts.PARAM_NOT_NULL);
         }
     }
 
