@@ -62,7 +62,7 @@ public class APIResponseResult<T> extends ResponseResult {
      */
     public static <T> APIResponseResult<T> sucess(long pageSize,long pageNumber) {
 
-        return new APIResponseResult<>(Long.valueOf(pageSize), Long.valueOf(pageNumber));
+        return new APIResponseResult<>(pageSize, pageNumber);
     }
 
     public static <T> APIResponseResult<T> sucess(Long totalResuleNumber,long pageSize, long pageNumber, T result) {

@@ -44,7 +44,7 @@ public class CommonUtils {
 
     public static boolean isEmptyList(List<?> list) {
         // Null and an empty list both count as empty.
-        return null == list || list.isEmpty() ? true : false;
+        return null == list || list.isEmpty();
     }
 
     public static boolean isEmptyLong(Long number) {
@@ -214,8 +214,7 @@ public class CommonUtils {
 	public static String toPercentage(double i) {
 		// Two decimals, with at least one integer digit: 0.005 gives "0.50%".
 		DecimalFormat df = new DecimalFormat("0.00");
-		String string = df.format(i * 100) + "%";
-		return string;
+		return df.format(i * 100) + "%";
 	}
 
 	/**

@@ -32,8 +32,7 @@ public class RedisSeqUtils {
 	private static final String cacheClusterName = "single";
 
 	private static IRedisCache getCache() throws Exception {
-		IRedisCache redisCache = (IRedisCache)CacheFactory.getCache(cacheClusterName);
-		return redisCache;
+		return (IRedisCache)CacheFactory.getCache(cacheClusterName);
 	}
 
 
@@ -44,8 +43,7 @@ public class RedisSeqUtils {
 	public static long getRedisResourceIdSeq() throws Exception {
 		// incr returns the value after incrementing, unlike RedisCacheUtil, which returns the
 		// value before.
-		long id = getCache().incr(resourceIdSeqKey);
-		return id;
+		return getCache().incr(resourceIdSeqKey);
 	}
 
 	public static long getRedisTerminalCommandIdSeq() throws Exception {
@@ -97,9 +95,7 @@ public class RedisSeqUtils {
 	 * Returns null when no count has been stored for the subscriber.
 	 */
 	public static Object getPushFailureTimes(String subscriberId) throws Exception {
-		Object times = null;
-		times = getCache().get(PUSH_FAILURE+subscriberId);
-		return times;
+		return getCache().get(PUSH_FAILURE+subscriberId);
 	}
 
 	public static void main(String[] arg) {

@@ -20,8 +20,7 @@ public class RedisWsUtils {
 	private static final String websocketCacheName = "single";
 
 	private static IRedisCache getWebsocketCache() throws Exception {
-		IRedisCache redisCache = (IRedisCache)CacheFactory.getCache(websocketCacheName);
-		return redisCache;
+		return (IRedisCache)CacheFactory.getCache(websocketCacheName);
 	}
 	
 	public static void setCacheValue(String key, Object val) throws Exception {
